@@ -1,0 +1,57 @@
+package com.example.imageswitcher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.baidu.appx.BDBannerAd;
+import com.baidu.mobads.AdView;
+import com.inewcontentfine.adoufu.R;
+import com.xiaobai.viewimage.PictureViewActivity;
+
+/**
+ * Page opened by btn0 and by the image button on Main, with two banners and one button to the
+ * picture viewer.
+ */
+public class Main0 extends Activity {
+	
+	private Button btn3;
+	AdView adView;
+	private RelativeLayout baidubanner;
+	/**
+	 * Static, so each onCreate replaces it with this page's banner.
+	 */
+	private static BDBannerAd bannerAdView;
+	private RelativeLayout appxBannerContainer;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main0);
+		String adPlaceId = "YOUR_BANNER_AD_PLACE_ID";// 广告位ID
+		adView = new AdView(Main0.this, adPlaceId);
+		baidubanner = (RelativeLayout) this.findViewById(R.id.baidu_banner);
+		baidubanner.addView(adView);
+		
+		bannerAdView = new BDBannerAd(Main0.this,
+				"YOUR_APPX_APP_KEY",
+				"YOUR_APPX_AD_ID");
+		appxBannerContainer = (RelativeLayout) this
+				.findViewById(R.id.appx_banner_container);
+		appxBannerContainer.addView(bannerAdView);
+	btn3 = (Button) findViewById(R.id.btn3);
+    btn3.setOnClickListener(new View.OnClickListener() {
+		
+		@Override
+		public void onClick(View v) {
+			
+			// No extras are passed, so the viewer opens the same way from every numbered page.
+			startActivity(new Intent(Main0.this,PictureViewActivity.class));
+			
+		}
+	});
+}
+}
