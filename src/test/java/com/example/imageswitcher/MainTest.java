@@ -49,9 +49,9 @@ public class MainTest {
 		assertEquals(1, ((ViewGroup) activity.findViewById(R.id.appx_banner_container)).getChildCount());
 	}
 
-	private static String opened(Activity activity, int button) {
+	private static Intent opened(Activity activity, int button) {
 		activity.findViewById(button).performClick();
-		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
@@ -79,7 +79,7 @@ public class MainTest {
 	public void eachButtonOpensThePageWithItsNumber() throws Exception {
 		Activity main = launch().get();
 		for (int n = 0; n < BUTTONS.length; n++) {
-			assertEquals(Main.class.getName() + n, opened(main, BUTTONS[n]));
+			assertEquals(Main.class.getName() + n, opened(main, BUTTONS[n]).getComponent().getClassName());
 		}
 	}
 
@@ -88,7 +88,7 @@ public class MainTest {
 		ActivityController<Activity> controller = launch();
 		ImageButton button = (ImageButton) controller.get().findViewById(R.id.ImageButton01);
 		assertEquals(R.drawable.first, shadowOf(button.getDrawable()).getCreatedFromResId());
-		assertEquals(Main0.class.getName(), opened(controller.get(), R.id.ImageButton01));
+		assertEquals(Main0.class.getName(), opened(controller.get(), R.id.ImageButton01).getComponent().getClassName());
 		controller.pause().stop().restart().start().resume();
 		assertEquals(R.drawable.i, shadowOf(button.getDrawable()).getCreatedFromResId());
 	}
@@ -100,8 +100,7 @@ public class MainTest {
 		for (Class<?> page : pages) {
 			Activity activity = Robolectric.buildActivity(page.asSubclass(Activity.class)).setup().get();
 			assertBanners(activity);
-			activity.findViewById(R.id.btn3).performClick();
-			Intent viewer = shadowOf(activity).getNextStartedActivity();
+			Intent viewer = opened(activity, R.id.btn3);
 			assertEquals(PictureViewActivity.class.getName(), viewer.getComponent().getClassName());
 			assertNull(viewer.getExtras());
 		}
