@@ -14,6 +14,10 @@ public class AdView extends View {
 		setBackgroundColor(0xFF43A047);
 	}
 
+	/** The stand-in loads nothing, so it has nothing to release. */
+	public void destroy() {
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),

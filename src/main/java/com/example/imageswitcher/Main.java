@@ -26,10 +26,9 @@ public class Main extends Activity {
 	AdView adView;
 	private RelativeLayout baidubanner;
 	/**
-	 * Static, so it holds the banner of the most recently created Main and is replaced on every
-	 * onCreate.
+	 * This Main's own banner, destroyed with it so that it keeps no finished Main alive.
 	 */
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 	private RelativeLayout appxBannerContainer;
 	InterstitialAd interAd;
 	private Button btn2;
@@ -159,4 +158,11 @@ public class Main extends Activity {
 			}
 		});
 }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		bannerAdView.destroy();
+		super.onDestroy();
+	}
 }

@@ -22,9 +22,9 @@ public class Main0 extends Activity {
 	AdView adView;
 	private RelativeLayout baidubanner;
 	/**
-	 * Static, so each onCreate replaces it with this page's banner.
+	 * This page's own banner, destroyed with it so that it keeps no finished page alive.
 	 */
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 	private RelativeLayout appxBannerContainer;
 	
 	@Override
@@ -54,4 +54,11 @@ public class Main0 extends Activity {
 		}
 	});
 }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		bannerAdView.destroy();
+		super.onDestroy();
+	}
 }

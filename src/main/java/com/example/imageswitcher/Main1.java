@@ -18,7 +18,7 @@ import com.xiaobai.viewimage.PictureViewActivity;
 public class Main1 extends Activity {
 	AdView adView;
 	private RelativeLayout baidubanner;
-	private static BDBannerAd bannerAdView;
+	private BDBannerAd bannerAdView;
 	private RelativeLayout appxBannerContainer;
 	private Button btn3;
 	@Override
@@ -50,5 +50,12 @@ public class Main1 extends Activity {
 			
 		}
 	});
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		bannerAdView.destroy();
+		super.onDestroy();
 	}
 }

@@ -17,6 +17,7 @@ import com.inewcontentfine.adoufu.R;
 import com.xiaobai.viewimage.PictureViewActivity;
 
 import java.io.FileOutputStream;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,6 +55,18 @@ public class MainTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	private static WeakReference<Activity> destroyed(ActivityController<? extends Activity> controller) {
+		return new WeakReference<>(controller.destroy().get());
+	}
+
+	/** Leaving a screen or turning it destroys it: after that nothing may keep it alive. */
+	private static void assertReleased(WeakReference<Activity> activity) {
+		for (int tries = 0; activity.get() != null && tries < 50; tries++) {
+			System.gc();
+		}
+		assertNull(activity.get());
+	}
+
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void startShowsBannersAndTheInterstitial() throws Exception {
@@ -65,6 +78,7 @@ public class MainTest {
 			interstitial.add(item.msg);
 		}
 		assertEquals(Arrays.asList("onAdReady", "onAdPresent"), interstitial);
+		assertReleased(destroyed(launch()));
 
 		// What the start shows, for a person to look at.
 		View screen = main.getWindow().getDecorView();
@@ -103,6 +117,7 @@ public class MainTest {
 			Intent viewer = opened(activity, R.id.btn3);
 			assertEquals(PictureViewActivity.class.getName(), viewer.getComponent().getClassName());
 			assertNull(viewer.getExtras());
+			assertReleased(destroyed(Robolectric.buildActivity(page.asSubclass(Activity.class)).setup()));
 		}
 	}
 }
