@@ -56,8 +56,8 @@ public class Main extends Activity {
 				.findViewById(R.id.appx_banner_container);
 		appxBannerContainer.addView(bannerAdView);
 		// 插屏广告
-		String adPlaceId1 = "YOUR_INTERSTITIAL_AD_PLACE_ID";// 广告位ID
-		interAd = new InterstitialAd(Main.this, adPlaceId1);
+		String interstitialAdPlaceId = "YOUR_INTERSTITIAL_AD_PLACE_ID";// 广告位ID
+		interAd = new InterstitialAd(Main.this, interstitialAdPlaceId);
 		// The listener is attached before loadAd so the ready callback reaches it.
 		interAd.setListener(new InterstitialAdListener() {
 			@Override
@@ -73,7 +73,7 @@ public class Main extends Activity {
 			}
 
 			@Override
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String reason) {
 				Log.i("InterstitialAd", "onAdFailed");
 			}
 
@@ -83,7 +83,7 @@ public class Main extends Activity {
 			}
 
 			@Override
-			public void onAdClick(InterstitialAd arg0) {
+			public void onAdClick(InterstitialAd ad) {
 				Log.i("InterstitialAd", "onAdClick");
 			}
 			
